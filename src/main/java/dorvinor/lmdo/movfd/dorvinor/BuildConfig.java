@@ -1,0 +1,10 @@
+package dorvinor.lmdo.movfd.dorvinor;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+    public static final String APPLICATION_ID = "dorvinor.lmdo.movfd.dorvinor";
+    public static final String BUILD_TYPE = "release";
+
+    public static final int VERSION_CODE = 18;
+    public static final String VERSION_NAME = "3.8";
+}
