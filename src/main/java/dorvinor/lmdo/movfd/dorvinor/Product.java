@@ -85,7 +85,7 @@ public class Product extends AppCompatActivity {
         Intent sendIntent = new Intent(Intent.ACTION_MAIN);
         sendIntent.setComponent(new ComponentName("com.whatsapp", "com.whatsapp.Conversation"));
         // The string resource must hold only digits, since Long.parseLong throws on anything else.
-        sendIntent.putExtra("jid", PhoneNumberUtils.stripSeparators(Long.parseLong(getString(R.string.page_whatsapp)) + "@s.whatsapp.net"));
+        sendIntent.putExtra("jid", PhoneNumberUtils.stripSeparators(Long.parseLong(getString(R.string.page_whatsapp)) + "") + "@s.whatsapp.net");
         startActivity(sendIntent);
     }
 
@@ -224,9 +224,7 @@ public class Product extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         SQLiteDatabaseHandler db = new SQLiteDatabaseHandler(getApplicationContext());
         if (item.getItemId() == R.id.saved) {
-            // This test uses <= 1 while the menu setup uses < 1, so a one-character stored name
-            // shows as bookmarked but a tap adds it again.
-            if (preferences.getString(food + " ، " + id, "").length() <= 1) {
+            if (preferences.getString(food + " ، " + id, "").length() < 1) {
                 try {
                     // The preference flag is written only after the database insert succeeds, so a
                     // failed insert leaves the item unbookmarked.

@@ -27,13 +27,19 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppTest {
     static final String TREE = "{\"departs\":{"
             + "\"Sweets\":{\"Eastern\":{\"Basbousa\":{\"way\":\"Mix and bake.\"}},\"Western\":{\"Cake\":{\"way\":\"Whisk.\"}}},"
-            + "\"Grills\":{\"Meat\":{\"Kofta\":{\"way\":\"Grill.\"}}}}}";
+            // A one-character food name, as the bookmark's stored-name test reads it.
+            + "\"Grills\":{\"Meat\":{\"K\":{\"way\":\"Grill.\"}}}}}";
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
     @Before
     public void writeTree() throws Exception {
+        useTree(folder);
+    }
+
+    /** Points the database stand-in at a file holding TREE. */
+    static void useTree(TemporaryFolder folder) throws Exception {
         File file = folder.newFile("db.json");
         Files.write(file.toPath(), TREE.getBytes(StandardCharsets.UTF_8));
         System.setProperty("firebase.database.file", file.getPath());
