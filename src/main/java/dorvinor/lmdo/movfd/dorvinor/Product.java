@@ -153,7 +153,10 @@ public class Product extends AppCompatActivity {
             @SuppressLint("SetTextI18n")
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-                // A missing node makes getValue return null, and toString then throws.
+                // A missing node has no method to show, and leaves the text empty.
+                if (dataSnapshot.getValue(String.class) == null) {
+                    return;
+                }
                 description=(dataSnapshot.getValue(String.class)).toString();
                 description = " طريقة تحضير " + food + " في " + id + " :  \n \n" + description;
                 t_proc.setText(description);
@@ -161,6 +164,7 @@ public class Product extends AppCompatActivity {
 
             @Override
             public void onCancelled(@NonNull DatabaseError databaseError) {
+                Snackbar.make(t_ing, "تعذر تحميل طريقة التحضير", Snackbar.LENGTH_LONG).show();
             }
         });
 

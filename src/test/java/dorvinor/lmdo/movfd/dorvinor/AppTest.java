@@ -87,5 +87,8 @@ public class AppTest {
         Product product = start(Product.class, product("Sweets", "Eastern", "Basbousa"));
         TextView procedure = product.findViewById(R.id.procedure);
         assertEquals(" طريقة تحضير Basbousa في Sweets :  \n \nMix and bake.", procedure.getText().toString());
+        // A recipe with no method stored opens with the method left empty.
+        procedure = start(Product.class, product("Sweets", "Eastern", "Kunafa")).findViewById(R.id.procedure);
+        assertEquals("", procedure.getText().toString());
     }
 }
