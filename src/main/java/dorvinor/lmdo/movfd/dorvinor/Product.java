@@ -154,10 +154,10 @@ public class Product extends AppCompatActivity {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 // A missing node has no method to show, and leaves the text empty.
-                if (dataSnapshot.getValue(String.class) == null) {
+                description=dataSnapshot.getValue(String.class);
+                if (description == null) {
                     return;
                 }
-                description=(dataSnapshot.getValue(String.class)).toString();
                 description = " طريقة تحضير " + food + " في " + id + " :  \n \n" + description;
                 t_proc.setText(description);
             }
