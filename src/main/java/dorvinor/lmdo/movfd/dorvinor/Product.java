@@ -64,7 +64,7 @@ public class Product extends AppCompatActivity {
         collapsingToolbarLayout.setContentScrimColor(ContextCompat.getColor(getBaseContext(),R.color.colorPrimary));
         collapsingToolbarLayout.setStatusBarScrimColor(ContextCompat.getColor(getBaseContext(),R.color.colorPrimary));
     }
-    private void toolbarTextAppernce(){
+    private void toolbarTextAppearance(){
         collapsingToolbarLayout.setCollapsedTitleTypeface(tf);
         collapsingToolbarLayout.setExpandedTitleTypeface(tf);
     }
@@ -145,7 +145,7 @@ public class Product extends AppCompatActivity {
         // all uses must build it the same way.
         collapsingToolbarLayout.setTitle(food + " ، " + id);
         dynamicToolbarColor();
-        toolbarTextAppernce();
+        toolbarTextAppearance();
         // Path is departs/id/title/food/way; each extra must be non-null for child() to accept it.
         dref = FirebaseDatabase.getInstance().getReference().child("departs").child(id).child(title).child(food).child("way");
         // Read once, not kept in sync; later edits to the database do not refresh the text.
