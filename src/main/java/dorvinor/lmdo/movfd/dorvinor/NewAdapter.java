@@ -70,10 +70,10 @@ public class NewAdapter extends RecyclerView.Adapter<NewAdapter.MyViewHolder> {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    AdRequest adRequest0 = new AdRequest.Builder().build();
+                    AdRequest adRequest = new AdRequest.Builder().build();
                     // Loading is asynchronous: Home is started right after this call, so the ad,
                     // if it loads, is shown over whatever activity is then in front.
-                    InterstitialAd.load(context, context.getString(R.string.ad_unit_home), adRequest0,
+                    InterstitialAd.load(context, context.getString(R.string.ad_unit_home), adRequest,
                             new InterstitialAdLoadCallback() {
                                 @Override
                                 public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
