@@ -80,8 +80,6 @@ public class Product extends AppCompatActivity {
     }
 
     public void Whatsapp(View v) {
-        getPackageManager();
-
         Intent sendIntent = new Intent(Intent.ACTION_MAIN);
         sendIntent.setComponent(new ComponentName("com.whatsapp", "com.whatsapp.Conversation"));
         // The string resource must hold only digits, since Long.parseLong throws on anything else.
