@@ -13,9 +13,7 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper{
   private static final int DATABASE_VERSION = 1;
 
   public SQLiteDatabaseHandler(Context context) {
-    // The file name passed is TABLE_Languages, not DATABASE_NAME; both hold the same string, so
-    // changing one alone renames either the file or the table.
-    super(context, TABLE_Languages, null, DATABASE_VERSION);
+    super(context, DATABASE_NAME, null, DATABASE_VERSION);
   }
 
   @Override
